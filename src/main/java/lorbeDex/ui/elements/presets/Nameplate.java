@@ -1,0 +1,7 @@
+package lorbeDex.ui.elements.presets;
+
+/**
+ * A nameplate that a player can unlock and show.
+ */
+public class Nameplate {
+}
