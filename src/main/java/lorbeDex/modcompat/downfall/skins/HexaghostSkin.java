@@ -132,7 +132,7 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 		// Only applies to a local player of this skin's class; otherwise it logs and leaves the
 		// player untouched.
 		if(!playerClass.equals(AbstractDungeon.player.chosenClass)){
-			SpireLogger.Log("Tried to load skin: " + ID + " for class " + playerClass + "on a " + AbstractDungeon.player);
+			SpireLogger.Log("Tried to load skin: " + ID + " for class " + playerClass + " on a " + AbstractDungeon.player);
 			return;
 		}
 
