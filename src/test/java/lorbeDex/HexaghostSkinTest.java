@@ -83,6 +83,10 @@ public class HexaghostSkinTest {
         assertEquals("lorbeDexResources/images/ui/modcompat/charskins/downfall_hexaghost/base/plasma1.png", skin.DefaultPlasma().plasma1);
         assertTrue(skin.RenderPlasma());
         assertFalse(skin.NoPlasma().RenderPlasma());
+        // A folder without plasma images keeps the shared ones when its resources load again.
+        HexaghostSkin shared = new HexaghostSkin("MISSING", "skins/", Unlockable.UnlockMethod.FREE, HEXAGHOST, 15, 90).DefaultPlasma();
+        shared.LoadResources();
+        assertNotNull(shared.plasma1);
 
         AtlasSkin missing = new AtlasSkin("MISSING", "skins/", Unlockable.UnlockMethod.FREE, HEXAGHOST);
         assertNull(missing.atlasLoc);
@@ -113,10 +117,14 @@ public class HexaghostSkinTest {
         P2PManager.GetSelf().extraData.put("downfall_hexamasked", true);
         TheHexaghost player = new TheHexaghost("Hexaghost");
         AbstractDungeon.player = player;
-        FolderSkin().LoadSkinOnPlayer();
+        HexaghostSkin skin = FolderSkin();
+        skin.shadow = null;
+        player.myBody.shadow = TestTexture("corpse.png");
+        skin.LoadSkinOnPlayer();
         assertEquals("idle2_mask", Animation(player));
         assertSame(TestTexture("corpse.png"), player.corpseImg);
         assertSame(TestTexture("plasma2.png"), player.myBody.plasma2);
+        assertSame(TestTexture("corpse.png"), player.myBody.shadow);
     }
 
     @Test

@@ -84,11 +84,12 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 	public void LoadResources() {
 		super.LoadResources();
 
-		// Runs after super and reassigns all three plasma paths, so anything DefaultPlasma set is
-		// replaced whenever resources load.
-		this.plasma1 = GetItemIfExists("plasma1.png");
-		this.plasma2 = GetItemIfExists("plasma2.png");
-		this.plasma3 = GetItemIfExists("plasma3.png");
+		// Runs after super. A plasma image missing from the skin's folder keeps the path already
+		// set, such as DefaultPlasma's.
+		String p1 = GetItemIfExists("plasma1.png"), p2 = GetItemIfExists("plasma2.png"), p3 = GetItemIfExists("plasma3.png");
+		if (p1 != null) this.plasma1 = p1;
+		if (p2 != null) this.plasma2 = p2;
+		if (p3 != null) this.plasma3 = p3;
 
 		this.shadow = GetItemIfExists("shadow.png");
 	}
@@ -136,8 +137,7 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 			return;
 		}
 
-		// Reflection failures are swallowed. Steps already done stay applied, and nothing is
-		// logged.
+		// Reflection failures are logged. Steps already done stay applied.
 		try {
 			// loadAnimation is declared on AbstractCreature and is not accessible here, hence the
 			// reflective call.
@@ -150,10 +150,10 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 
 			MyBody body = ((TheHexaghost)AbstractDungeon.player).myBody;
 
-			Reflection.setFieldValue("plasma1", body, TextureManager.getTexture(plasma1));
-			Reflection.setFieldValue("plasma2", body, TextureManager.getTexture(plasma2));
-			Reflection.setFieldValue("plasma3", body, TextureManager.getTexture(plasma3));
-			Reflection.setFieldValue("shadow", body, TextureManager.getTexture(shadow));
+			if (plasma1 != null) Reflection.setFieldValue("plasma1", body, TextureManager.getTexture(plasma1));
+			if (plasma2 != null) Reflection.setFieldValue("plasma2", body, TextureManager.getTexture(plasma2));
+			if (plasma3 != null) Reflection.setFieldValue("plasma3", body, TextureManager.getTexture(plasma3));
+			if (shadow != null) Reflection.setFieldValue("shadow", body, TextureManager.getTexture(shadow));
 
 			// Extra data may be absent; null counts as unmasked.
 			Boolean hasMask = (Boolean) P2PManager.GetSelf().getExtraData("downfall_hexamasked");
@@ -170,7 +170,7 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 			if (shoulder != null) AbstractDungeon.player.shoulderImg = shoulder;
 			if (shoulder2 != null) AbstractDungeon.player.shoulder2Img = shoulder2;
 		}
-		catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) { }
+		catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) { SpireLogger.Log("Failed to load skin: " + ID + " on the player: " + e); }
 
 	}
 }
