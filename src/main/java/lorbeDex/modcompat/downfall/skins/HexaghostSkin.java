@@ -35,9 +35,9 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 	private boolean disablePlasma = false;
 	public float fastRotationSpeed, standardRotationSpeed;
 
-	public HexaghostSkin(String ID, AbstractSkin aSkin, String bgResourceLoc, Unlockable.UnlockMethod skinType, AbstractPlayer.PlayerClass playerClass)
+	public HexaghostSkin(String ID, AbstractSkin aSkin, String resourceLoc, Unlockable.UnlockMethod skinType, AbstractPlayer.PlayerClass playerClass)
 	{
-		super(ID, bgResourceLoc, skinType, playerClass);
+		super(ID, resourceLoc, skinType, playerClass);
 
 		this.atlasLoc = aSkin.atlasURL;
 		this.shoulderIMG = aSkin.getSHOULDER1();
@@ -122,7 +122,7 @@ public class HexaghostSkin extends AtlasSkin implements Serializable
 
 		if(shadow != null) nh.body.shadow = TextureManager.getTexture(shadow);
 
-		boolean hasMask = ((NetworkHexaghost)e).masked;
+		boolean hasMask = nh.masked;
 		e.setStateAnimation(0, idleAnimName + (hasMask ? "_mask" : ""), true);
 
 		return true;
