@@ -20,8 +20,8 @@ public class StartMod {
         LorbeDexMod.initialize();
 
         Path classes = Paths.get(LorbeDexMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        for (Object file : Files.walk(classes).filter(f -> f.toString().endsWith(".class")).toArray()) {
-            String name = classes.relativize((Path) file).toString().replace(".class", "").replace('/', '.');
+        for (Path file : Files.walk(classes).filter(f -> f.toString().endsWith(".class")).toArray(Path[]::new)) {
+            String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
             SpirePatch patch = Class.forName(name, false, LorbeDexMod.class.getClassLoader()).getAnnotation(SpirePatch.class);
             if (patch != null && patch.clz() == LorbeDexMod.class && patch.method().equals("RegisterModdedChars")
                     && loadedMods.contains(patch.requiredModId())) {
